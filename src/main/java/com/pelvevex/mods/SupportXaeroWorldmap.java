@@ -59,12 +59,12 @@ public class SupportXaeroWorldmap {
 		int minZ = ((mapZ - chunkAmount/2) >> 2);
 		int maxZ = ((mapZ + chunkAmount/2) >> 2);
 
-		int viewSize = (int)((double)chunkAmount / zoom);
+		int viewSize = (int)(chunkAmount / zoom);
 
-		int minViewX = (((mapX - viewSize/2) >> 2)) - 1;
-		int maxViewX = (((mapX + viewSize/2) >> 2)) + 1;
-		int minViewZ = (((mapZ - viewSize/2) >> 2)) - 1;
-		int maxViewZ = (((mapZ + viewSize/2) >> 2)) + 1;
+		int minViewX = ((mapX - viewSize/2) >> 2) - 1;
+		int maxViewX = ((mapX + viewSize/2) >> 2) + 1;
+		int minViewZ = ((mapZ - viewSize/2) >> 2) - 1;
+		int maxViewZ = ((mapZ + viewSize/2) >> 2) + 1;
 
 		for (int i = minX; i < maxX+1; i++){
 			for (int j = minZ; j < maxZ+1; j++){
