@@ -145,10 +145,10 @@ public class SupportXaeroWorldmap {
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         worldrenderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         worldrenderer.func_181662_b(x + 0, y + height, 0.0D).func_181673_a(0,
-              (1)).func_181675_d();
-        worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a((1),
-              (1)).func_181675_d();
-        worldrenderer.func_181662_b(x + width, y + 0, 0.0D).func_181673_a((1),
+              1).func_181675_d();
+        worldrenderer.func_181662_b(x + width, y + height, 0.0D).func_181673_a(1,
+              1).func_181675_d();
+        worldrenderer.func_181662_b(x + width, y + 0, 0.0D).func_181673_a(1,
               0).func_181675_d();
         worldrenderer.func_181662_b(x + 0, y + 0, 0.0D).func_181673_a(0,
               0).func_181675_d();
